@@ -227,6 +227,12 @@ public class IsuAepsModuleTest {
     public void theAppsAnswerResolvesOnceWithTheResult() {
         Promise promise = mock(Promise.class);
         Intent answer = AepsAppStandIn.answer(launch(promise));
+        // The stand-in cannot know a balance; the answer carries one here so that its mapping is checked.
+        JsonObject receipt = json(Base64.decode(answer.getStringExtra("encodedSkipReceiptData"), Base64.DEFAULT));
+        JsonObject response = JsonParser.parseString(receipt.get("data").getAsString()).getAsJsonObject();
+        response.addProperty("balance", "1500.00");
+        receipt.addProperty("data", response.toString());
+        answer.putExtra("encodedSkipReceiptData", Base64.encodeToString(receipt.toString().getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
 
         reactContext.onActivityResult(activity, 9001, Activity.RESULT_OK, answer);
         reactContext.onActivityResult(activity, 9001, Activity.RESULT_OK, answer);
@@ -235,15 +241,12 @@ public class IsuAepsModuleTest {
         verify(promise).resolve(result.capture());
         verifyNoMoreInteractions(promise);
         JavaOnlyMap map = result.getValue();
-        JsonObject receipt = json(Base64.decode(answer.getStringExtra("encodedSkipReceiptData"), Base64.DEFAULT));
-        JsonObject response = JsonParser.parseString(receipt.get("data").getAsString()).getAsJsonObject();
         assertEquals("SUCCESS", map.getString("status"));
         assertEquals("CASH_WITHDRAWAL", map.getString("transactionMode"));
         assertEquals(response.get("txId").getAsString(), map.getString("transactionId"));
         assertEquals(response.get("apiComment").getAsString(), map.getString("message"));
         assertEquals(response.get("createdDate").getAsString(), map.getString("createdDate"));
-        assertTrue(map.hasKey("balance"));
-        assertNull(map.getString("balance"));
+        assertEquals("1500.00", map.getString("balance"));
         assertEquals("250", map.getString("amount"));
         assertEquals("REF-1", map.getString("clientRefId"));
     }
