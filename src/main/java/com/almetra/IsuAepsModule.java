@@ -53,8 +53,14 @@ public class IsuAepsModule extends ReactContextBaseJavaModule implements Activit
             return;
         }
 
+        // A pending transaction keeps its promise, so that its result still reaches its caller.
+        if (this.promise != null) {
+            promise.reject("TRANSACTION_IN_PROGRESS", "Another transaction is still pending");
+            return;
+        }
+
         // Stored before launching so that onActivityResult, which has no other link to this call,
-        // can resolve or reject it.
+        // can resolve or reject it. Every rejection below clears it again.
         this.promise = promise;
 
         try {
@@ -71,6 +77,7 @@ public class IsuAepsModule extends ReactContextBaseJavaModule implements Activit
                             .getLaunchIntentForPackage(PLAY_APP_PACKAGE_NAME);
 
             if (sdkIntent == null) {
+                this.promise = null;
                 promise.reject("APP_NOT_INSTALLED", PLAY_APP_PACKAGE_NAME + " not installed");
                 return;
             }
@@ -107,6 +114,7 @@ public class IsuAepsModule extends ReactContextBaseJavaModule implements Activit
                 String headerSecret = AESUtils.INSTANCE.encryptRequest(jsonRequest, data.getString("apiKey"));
                 dataModel.setHeaderSecrets(headerSecret);
             } else {
+                this.promise = null;
                 promise.reject("MISSING_API_KEY", "apiKey is required for encryption but was not provided.");
                 return;
             }
@@ -124,6 +132,7 @@ public class IsuAepsModule extends ReactContextBaseJavaModule implements Activit
 
             // Any exception while building the payload or launching the app lands here, including
             // a failure in the encryption call.
+            this.promise = null;
             promise.reject("SDK_ERROR", e.getMessage());
 
         }
@@ -144,6 +153,7 @@ public class IsuAepsModule extends ReactContextBaseJavaModule implements Activit
             if (data == null) {
 
                 promise.reject("NO_DATA", "No result received");
+                promise = null;
                 return;
             }
 

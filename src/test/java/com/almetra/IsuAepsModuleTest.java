@@ -198,6 +198,7 @@ public class IsuAepsModuleTest {
         long timeStamp = Long.parseLong(header.get("timeStamp").getAsString());
         assertTrue(timeStamp >= before && timeStamp <= System.currentTimeMillis());
 
+        reactContext.onActivityResult(activity, 9001, Activity.RESULT_CANCELED, null);
         AepsAppStandIn.install(activity, PRODUCTION);
         module.startTransaction(transaction("isProduction", true), promise);
         assertEquals(PRODUCTION, shadowOf(activity).getNextStartedActivityForResult().intent.getComponent().getPackageName());
